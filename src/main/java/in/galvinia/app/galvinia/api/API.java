@@ -5,6 +5,7 @@ import in.galvinia.app.galvinia.modules.response.GetCategoryByShopId;
 import in.galvinia.app.galvinia.modules.response.GetOffersResponse;
 import in.galvinia.app.galvinia.modules.response.GetProductListResponse;
 import in.galvinia.app.galvinia.modules.response.GetShopCategoryResponse;
+import in.galvinia.app.galvinia.modules.response.GetShopDetailsResponse;
 import in.galvinia.app.galvinia.modules.response.GetShopListResponse;
 import in.galvinia.app.galvinia.modules.response.SessionResponse;
 
@@ -81,7 +82,7 @@ public interface API {
      */
     @FormUrlEncoded
     @POST("~devuser/galvinia/api/galvinia/shop/all")
-    Call<GetShopCategoryResponse> getShopDetails(@Field("result_type") String result_type, @Field("version") String version,
+    Call<GetShopDetailsResponse> getShopDetails(@Field("result_type") String result_type, @Field("version") String version,
                                                   @Field("session_id") String session_id, @Field("shop_id") String shop_id);
 
     @FormUrlEncoded

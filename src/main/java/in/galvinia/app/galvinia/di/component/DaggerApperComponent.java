@@ -29,6 +29,7 @@ import in.galvinia.app.galvinia.modules.activity.HomeActivity_MembersInjector;
 import in.galvinia.app.galvinia.modules.activity.ShopActivity;
 import in.galvinia.app.galvinia.modules.activity.SplashActivity;
 import in.galvinia.app.galvinia.modules.activity.SplashActivity_MembersInjector;
+import in.galvinia.app.galvinia.modules.activity.UserSelectionActivity;
 
 import java.util.Map;
 
@@ -53,6 +54,8 @@ public final class DaggerApperComponent implements ApperComponent {
 
   private Provider<CheckComponent.Builder> checkComponentBuilderProvider;
 
+  private Provider<UserSelectionComponent.Builder> userSelectionComponentBuilderProvider;
+
   private Provider<AndroidInjector.Factory<? extends Activity>> bindHomeProvider;
 
   private Provider<AndroidInjector.Factory<? extends Activity>> bindSplashProvider;
@@ -60,6 +63,8 @@ public final class DaggerApperComponent implements ApperComponent {
   private Provider<AndroidInjector.Factory<? extends Activity>> bindProfileProvider;
 
   private Provider<AndroidInjector.Factory<? extends Activity>> bindTestProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> bindUserSelectionProvider;
 
   /**
    * Maps each activity class to the factory that builds its subcomponent; an activity missing from
@@ -131,16 +136,27 @@ public final class DaggerApperComponent implements ApperComponent {
     // CheckActivity is keyed to this provider; the field name does not match the activity.
     this.bindTestProvider = (Provider) checkComponentBuilderProvider;
 
-    // The size passed to builder equals the four entries put below; adding an activity means a new
+    this.userSelectionComponentBuilderProvider =
+        new Factory<UserSelectionComponent.Builder>() {
+          @Override
+          public UserSelectionComponent.Builder get() {
+            return new UserSelectionComponentBuilder();
+          }
+        };
+
+    this.bindUserSelectionProvider = (Provider) userSelectionComponentBuilderProvider;
+
+    // The size passed to builder equals the five entries put below; adding an activity means a new
     // put and a matching size.
     this.mapOfClassOfAndProviderOfFactoryOfProvider =
         MapProviderFactory
             .<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>
-                builder(4)
+                builder(5)
             .put(HomeActivity.class, bindHomeProvider)
             .put(SplashActivity.class, bindSplashProvider)
             .put(ShopActivity.class, bindProfileProvider)
             .put(CheckActivity.class, bindTestProvider)
+            .put(UserSelectionActivity.class, bindUserSelectionProvider)
             .build();
 
     // The dispatcher looks up the activity's runtime class in the map and builds its subcomponent
@@ -257,6 +273,23 @@ public final class DaggerApperComponent implements ApperComponent {
 
     @Override
     public void seedInstance(CheckActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class UserSelectionComponentBuilder extends UserSelectionComponent.Builder {
+    private UserSelectionActivity seedInstance;
+
+    @Override
+    public UserSelectionComponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(UserSelectionActivity.class.getCanonicalName() + " must be set");
+      }
+      return new UserSelectionComponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(UserSelectionActivity instance) {
       this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
@@ -425,6 +458,17 @@ public final class DaggerApperComponent implements ApperComponent {
     @Override
     public void inject(CheckActivity arg0) {
       checkActivityMembersInjector.injectMembers(arg0);
+    }
+  }
+
+  private final class UserSelectionComponentImpl implements UserSelectionComponent {
+    private UserSelectionComponentImpl(UserSelectionComponentBuilder builder) {
+      assert builder != null;
+    }
+
+    @Override
+    public void inject(UserSelectionActivity arg0) {
+      MembersInjectors.<UserSelectionActivity>noOp().injectMembers(arg0);
     }
   }
 

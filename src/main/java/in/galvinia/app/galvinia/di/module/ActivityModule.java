@@ -12,16 +12,19 @@ import in.galvinia.app.galvinia.di.component.CheckComponent;
 import in.galvinia.app.galvinia.di.component.HomeComponent;
 import in.galvinia.app.galvinia.di.component.ShopComponent;
 import in.galvinia.app.galvinia.di.component.SplashComponent;
+import in.galvinia.app.galvinia.di.component.UserSelectionComponent;
 import in.galvinia.app.galvinia.modules.activity.CheckActivity;
 import in.galvinia.app.galvinia.modules.activity.HomeActivity;
 import in.galvinia.app.galvinia.modules.activity.ShopActivity;
 import in.galvinia.app.galvinia.modules.activity.SplashActivity;
+import in.galvinia.app.galvinia.modules.activity.UserSelectionActivity;
 
 /**
  * Lists the activity subcomponents so Dagger generates them as children of the component that
  * installs this module.
  */
-@Module(subcomponents = {HomeComponent.class ,SplashComponent.class , CheckComponent.class , ShopComponent.class})
+@Module(subcomponents = {HomeComponent.class ,SplashComponent.class , CheckComponent.class , ShopComponent.class,
+        UserSelectionComponent.class})
 public abstract class ActivityModule {
 
     // Keys each subcomponent builder by activity class; AndroidInjection.inject looks up this map
@@ -51,4 +54,10 @@ public abstract class ActivityModule {
     @ActivityKey(ShopActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindProfile(ShopComponent.Builder builder);
+
+    @Binds
+    @IntoMap
+    @ActivityKey(UserSelectionActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity>
+    bindUserSelection(UserSelectionComponent.Builder builder);
 }

@@ -31,12 +31,10 @@ public class SplashImpl extends IBaseImpl<SplashView> {
         api.NewSession(ConfigUtil.APP_ID, ConfigUtil.RESULT_TYPE, ConfigUtil.VERSION).enqueue(new Callback<SessionResponse>() {
             @Override
             public void onResponse(Call<SessionResponse> call, Response<SessionResponse> response) {
-                // Dismissed before branching, so onError works on the dialog after it has been
-                // hidden.
-                pdialog.dismiss();
                 // Both a transport success and hasResponse are required; anything else is handled
-                // the same as a network failure.
+                // the same as a network failure, on the dialog that is still showing.
                 if (response.isSuccessful() && response.body().getRESPONSE().getHasResponse()) {
+                    pdialog.dismiss();
                     // The session must be saved before launching home, since the home requests
                     // read it from DataManager.
                     DataManager.getInstance().saveSession(response.body().getRESPONSE().getReponseStr());

@@ -1,0 +1,6 @@
+package in.galvinia.app.galvinia.mvp.view;
+
+import in.galvinia.app.galvinia.base.IBaseView;
+
+public interface ProfileView extends IBaseView {
+}

@@ -1,0 +1,10 @@
+package in.galvinia.app.galvinia.mvp.view;
+
+import in.galvinia.app.galvinia.base.IBaseView;
+
+public interface SplashView extends IBaseView {
+
+    void showError();
+
+    void showSuccess();
+}
