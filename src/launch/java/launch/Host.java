@@ -108,7 +108,10 @@ public class Host {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             if (!activities.isEmpty()) {
-                activities.get(activities.size() - 1).pause().stop();
+                ActivityController<? extends Activity> previous = activities.get(activities.size() - 1).pause().stop();
+                if (previous.get().isFinishing()) {
+                    activities.remove(previous.destroy());
+                }
             }
             activities.add(Robolectric.buildActivity(type, intent).setup());
         } catch (ClassNotFoundException e) {
