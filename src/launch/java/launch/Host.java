@@ -70,7 +70,7 @@ public class Host {
         long start = System.currentTimeMillis();
         long quiet = start;
         while (System.currentTimeMillis() - quiet < 400 && System.currentTimeMillis() - start < 15000) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || callsInFlight();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             draw(activities.get(activities.size() - 1).get().getWindow().getDecorView());
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -95,6 +95,16 @@ public class Host {
             }
         }
         return activities.get(activities.size() - 1).get();
+    }
+
+    /** OkHttp names its thread after the URL while it carries a call. */
+    private static boolean callsInFlight() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Draws a frame of the window, as Android does; scrolls and slides advance while drawing. */
