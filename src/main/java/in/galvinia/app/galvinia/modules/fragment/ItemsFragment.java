@@ -47,7 +47,7 @@ public class ItemsFragment  extends BaseFragment implements ItemsView {
     private RecyclerViewScrollListener advtscrollListener;
     /**
      * A single field is shared by both lists and holds whichever layout manager was assigned most
-     * recently. The product scroll check below reads this field.
+     * recently.
      */
     LinearLayoutManager layoutManager;
 
@@ -167,9 +167,8 @@ public class ItemsFragment  extends BaseFragment implements ItemsView {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // The position is read from the shared layoutManager field. If categories were set
-                // after products, that field holds the horizontal manager.
-                int firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
+                // The position is read from the products list's own manager, whichever list was set last.
+                int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                 if(firstVisibleItem == 0){
 
                     EventBus.getDefault().post(new SwipetoDismiss(true));                }

@@ -46,8 +46,7 @@ public class OfferFragment extends BaseFragment implements OfferView {
     private RecyclerViewScrollListener shopcatscrollListener;
     private RecyclerViewScrollListener advtscrollListener;
     /**
-     * Shared by both lists. It holds whichever layout manager was assigned last, and the offer
-     * scroll check reads it.
+     * Shared by both lists. It holds whichever layout manager was assigned last.
      */
     LinearLayoutManager layoutManager;
 
@@ -163,9 +162,8 @@ public class OfferFragment extends BaseFragment implements OfferView {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Uses the shared layoutManager, which may be the category strip's manager if
-                // categories arrived after offers.
-                int firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
+                // Uses the offer list's own manager, whichever list was set last.
+                int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                 if(firstVisibleItem == 0){
 
                     EventBus.getDefault().post(new SwipetoDismiss(true));

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +17,14 @@ import android.widget.TextView;
 
 import in.galvinia.app.galvinia.AppTest;
 import in.galvinia.app.galvinia.R;
-import in.galvinia.app.galvinia.modules.events.SwipetoDismiss;
 import in.galvinia.app.galvinia.modules.fragment.AdvtsFragment;
 import in.galvinia.app.galvinia.modules.fragment.ItemsFragment;
 import in.galvinia.app.galvinia.modules.fragment.OfferFragment;
+import in.galvinia.app.galvinia.mvp.presenter.ItemsImpl;
+import in.galvinia.app.galvinia.mvp.presenter.OfferImpl;
 
 import launch.Host;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -75,21 +76,55 @@ public class ShopActivityTest extends AppTest {
     }
 
     @Test
-    public void draggingDownClosesTheScreenOnlyWhileSwipetoDismissAllowsIt() {
-        EventBus.getDefault().post(new SwipetoDismiss(false));
+    public void aScrolledListKeepsTheScreenOpenWhenTheCategoriesReplyCameLast() {
+        ViewPager pager = (ViewPager) shop.findViewById(R.id.vpPager);
+        pager.setCurrentItem(1);
+        Host.settle();
+        ItemsFragment items = (ItemsFragment) fragment(ItemsFragment.class);
+        // Each page's categories reply once more, after its list's reply, as they may in use.
+        ItemsImpl itemsCategories = new ItemsImpl();
+        itemsCategories.attachView(items);
+        itemsCategories.getShopCategories(items.getNetworkService().getApi());
+        scrolledAfterTheCategories(items, R.id.rv_products);
         dragDown(shop.getSwipeBackLayout());
         assertFalse(shop.isFinishing());
 
-        EventBus.getDefault().post(new SwipetoDismiss(true));
+        pager.setCurrentItem(2);
+        Host.settle();
+        OfferFragment offers = (OfferFragment) fragment(OfferFragment.class);
+        OfferImpl offerCategories = new OfferImpl();
+        offerCategories.attachView(offers);
+        offerCategories.getShopCategories(offers.getNetworkService().getApi());
+        RecyclerView offerList = scrolledAfterTheCategories(offers, R.id.rv_offers);
+        dragDown(shop.getSwipeBackLayout());
+        assertFalse(shop.isFinishing());
+
+        offerList.scrollBy(0, -offerList.getHeight());
+        assertEquals(0, ((LinearLayoutManager) offerList.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
         dragDown(shop.getSwipeBackLayout());
         assertTrue(shop.isFinishing());
         assertEquals(home, Host.settle());
     }
 
+    /** Waits for the categories' reply, then scrolls the list down past its first items. */
+    private RecyclerView scrolledAfterTheCategories(Fragment fragment, int listId) {
+        Host.settle();
+        RecyclerView category = (RecyclerView) fragment.getView().findViewById(R.id.rv_category);
+        assertEquals(0, ((LinearLayoutManager) category.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+        RecyclerView list = (RecyclerView) fragment.getView().findViewById(listId);
+        list.scrollBy(0, list.getHeight());
+        assertTrue(((LinearLayoutManager) list.getLayoutManager()).findFirstCompletelyVisibleItemPosition() > 0);
+        return list;
+    }
+
     private View page(Class<? extends Fragment> type) {
+        return fragment(type).getView();
+    }
+
+    private Fragment fragment(Class<? extends Fragment> type) {
         for (Fragment fragment : shop.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
-                return fragment.getView();
+                return fragment;
             }
         }
         throw new AssertionError(type + " is not shown");
