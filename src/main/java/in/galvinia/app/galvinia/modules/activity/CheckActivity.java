@@ -52,8 +52,10 @@ public class CheckActivity extends Activity implements CardStackView.ItemExpendL
                     @Override
                     public void onResponse(Call<GetOffersResponse> call, Response<GetOffersResponse> response) {
                         // Retrofit calls this on the main thread; an error status leaves body()
-                        // null, and the chained getters then throw.
-                        offer(response.body().getRESPONSE().getReponseStr());
+                        // null, so the cards are shown only for a successful reply.
+                        if (response.isSuccessful()) {
+                            offer(response.body().getRESPONSE().getReponseStr());
+                        }
                     }
 
                     @Override

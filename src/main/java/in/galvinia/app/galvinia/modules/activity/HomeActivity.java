@@ -133,8 +133,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         isAdvtsShown=true;
 
         AdvtAdapter = new AdvtsAdapter(HomeActivity.this, modelList);
-        // Each call replaces the adapter and adds another scroll listener; earlier listeners stay
-        // on the list.
+        // Each call replaces the adapter, and the scroll listeners with a new one.
         rv_advts.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(HomeActivity.this);
         rv_advts.setLayoutManager(layoutManager);
@@ -147,6 +146,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
                 advtscrollListener.disableScrollListener();
             }
         };
+        rv_advts.clearOnScrollListeners();
         rv_advts.addOnScrollListener(advtscrollListener);
 
         AdvtAdapter.SetOnItemClickListener(new AdvtsAdapter.OnItemClickListener() {
@@ -184,6 +184,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
                 shopcatscrollListener.disableScrollListener();
             }
         };
+        rv_category.clearOnScrollListeners();
         rv_category.addOnScrollListener(shopcatscrollListener);
 
         shopCatAdapter.SetOnItemClickListener(new ShopCategoryAdapter.OnItemClickListener() {
@@ -226,6 +227,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
                 advtscrollListener.disableScrollListener();
             }
         };
+        rv_advts.clearOnScrollListeners();
         rv_advts.addOnScrollListener(advtscrollListener);
 
         productadaptor.SetOnItemClickListener(new ProductAdapter.OnItemClickListener() {

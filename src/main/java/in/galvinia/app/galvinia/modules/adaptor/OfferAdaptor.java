@@ -138,9 +138,7 @@ public class OfferAdaptor extends StackAdapter<ReponseStrEntity> {
 
 
 
-            // This looks up the tv_product_price view, so the detail name and the price share one
-            // TextView. Whichever is set later in onBind wins.
-            tv_product_detail_name = (TextView)view.findViewById(R.id.tv_product_price);
+            tv_product_detail_name = (TextView)view.findViewById(R.id.tv_product_detail_name);
             tv_product_offer_price = (TextView)view.findViewById(R.id.tv_product_offer_price);
             tv_product_price = (TextView)view.findViewById(R.id.tv_product_price);
             tv_offer_code = (TextView)view.findViewById(R.id.tv_offer_code);

@@ -91,6 +91,7 @@ public class AdvtsFragment extends BaseFragment implements AdvtsView {
         };
 
 
+        rv_advts.clearOnScrollListeners();
         rv_advts.addOnScrollListener(scrollListener);
         advtsListAdapter.SetOnItemClickListener(new AdvtsListAdapter.OnItemClickListener() {
 

@@ -139,6 +139,7 @@ public class ItemsFragment  extends BaseFragment implements ItemsView {
         };
 
 
+        rv_products.clearOnScrollListeners();
         rv_products.addOnScrollListener(advtscrollListener);
 
         productAdapter.SetOnItemClickListener(new ProductAdapter.OnItemClickListener() {

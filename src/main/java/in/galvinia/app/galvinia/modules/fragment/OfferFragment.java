@@ -134,6 +134,7 @@ public class OfferFragment extends BaseFragment implements OfferView {
         };
 
 
+        rv_offers.clearOnScrollListeners();
         rv_offers.addOnScrollListener(advtscrollListener);
 
         offerListAdapter.SetOnItemClickListener(new OfferListAdapter.OnItemClickListener() {

@@ -90,6 +90,7 @@ public class HomeActivityTest extends AppTest {
         assertEquals("Mangoes (1 kg)", text(card, R.id.tv_product_name));
         assertEquals("Green Grocer", text(card, R.id.tv_shop_name));
         assertEquals("99", text(card, R.id.tv_product_offer_price));
+        assertEquals("Mangoes (1 kg)", text(card, R.id.tv_product_detail_name));
         TextView price = (TextView) card.findViewById(R.id.tv_product_price);
         assertEquals("120", price.getText().toString());
         assertTrue((price.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);

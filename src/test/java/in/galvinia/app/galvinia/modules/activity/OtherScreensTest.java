@@ -8,8 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import backend.BackendServer;
+
+import com.sun.net.httpserver.HttpExchange;
+
 import in.galvinia.app.galvinia.AppTest;
 import in.galvinia.app.galvinia.R;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
 
 import launch.Host;
 
@@ -36,6 +43,24 @@ public class OtherScreensTest extends AppTest {
         assertEquals("Paperback novel", text(stack.getChildAt(2), R.id.tv_product_name));
         stack.getChildAt(2).performClick();
         assertEquals("haai", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void checkScreenStaysOpenWhenTheOffersCallFails() throws Exception {
+        Host.startBackend(new BackendServer(new InputStreamReader(BackendServer.class.getResourceAsStream("/backend-data.json"))) {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                if (exchange.getRequestURI().getPath().endsWith("offer/all")) {
+                    exchange.sendResponseHeaders(500, -1);
+                    exchange.close();
+                } else {
+                    super.handle(exchange);
+                }
+            }
+        });
+        Activity check = open(CheckActivity.class);
+        assertTrue(check instanceof CheckActivity);
+        assertEquals(0, ((ViewGroup) check.findViewById(R.id.stack_view)).getChildCount());
     }
 
     @Test
