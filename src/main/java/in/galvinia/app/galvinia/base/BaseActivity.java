@@ -60,7 +60,7 @@ public abstract class BaseActivity extends Activity implements IBaseView {
     @Override
     public SweetAlertDialog startLoading(String message) {
         if (dialog == null) {
-            dialog = DialogUtil.dialog(this, 5);
+            dialog = DialogUtil.dialog(this, SweetAlertDialog.PROGRESS_TYPE);
             dialog.setCancelable(false);
             dialog.setOwnerActivity(this);
             dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));

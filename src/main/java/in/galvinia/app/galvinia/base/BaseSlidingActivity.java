@@ -81,7 +81,7 @@ public abstract class BaseSlidingActivity extends SwipeBackActivity implements I
     @Override
     public SweetAlertDialog startLoading(String message) {
         if (dialog == null) {
-            dialog = DialogUtil.dialog(this, 5);
+            dialog = DialogUtil.dialog(this, SweetAlertDialog.PROGRESS_TYPE);
             dialog.setCancelable(false);
             dialog.setOwnerActivity(this);
             dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));

@@ -7,7 +7,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 public class DialogUtil {
 
     /**
-     * A new dialog of the given SweetAlertDialog type (5 is the progress dialog); not shown yet.
+     * A new dialog of the given SweetAlertDialog type; not shown yet.
      */
     public static SweetAlertDialog dialog(Context context, int type) {
         return new SweetAlertDialog(context, type);

@@ -60,7 +60,7 @@ public class SplashImpl extends IBaseImpl<SplashView> {
         if(Utils.checknull(pdialog)) {
             pdialog = getMvpView().startLoading("Loading...");
         }
-        pdialog.changeAlertType(1);
+        pdialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
         pdialog.setTitleText("Network not Found");
         pdialog.setConfirmText("Retry");
         pdialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
