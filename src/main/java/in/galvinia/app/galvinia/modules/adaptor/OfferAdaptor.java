@@ -49,10 +49,9 @@ public class OfferAdaptor extends StackAdapter<ReponseStrEntity> {
     public static Activity mActivity;
     SlidingUpPanelLayout sliding_layout;
 
-    public OfferAdaptor(Object activity, SlidingUpPanelLayout sliding_layout) {
-        // Throws ClassCastException unless the argument is an Activity.
-        super((Context) activity);
-        mActivity=(Activity)activity;
+    public OfferAdaptor(Activity activity, SlidingUpPanelLayout sliding_layout) {
+        super(activity);
+        mActivity=activity;
         this.sliding_layout=sliding_layout;
     }
 
@@ -140,7 +139,6 @@ public class OfferAdaptor extends StackAdapter<ReponseStrEntity> {
 
             tv_product_detail_name = (TextView)view.findViewById(R.id.tv_product_detail_name);
             tv_product_offer_price = (TextView)view.findViewById(R.id.tv_product_offer_price);
-            tv_product_price = (TextView)view.findViewById(R.id.tv_product_price);
             tv_offer_code = (TextView)view.findViewById(R.id.tv_offer_code);
             imv_qr_code = (ImageView)view.findViewById(R.id.imv_qr_code);
             tv_shop_distance_head = (TextView)view.findViewById(R.id.tv_shop_distance_head);

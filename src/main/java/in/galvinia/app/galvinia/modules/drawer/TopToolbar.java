@@ -17,14 +17,10 @@ public class TopToolbar  {
     Context context;
     Activity activity;
     Button  btn_profile;
-    /**
-     * The object must be an Activity; both casts are applied to the same instance, so anything
-     * else fails with ClassCastException here.
-     */
-    public TopToolbar(Object object)
+    public TopToolbar(Activity activity)
     {
-        activity =(Activity) object ;
-        context=(Context) object;
+        this.activity = activity;
+        context = activity;
     }
 
 
