@@ -60,9 +60,9 @@ public final class DaggerApperComponent implements ApperComponent {
 
   private Provider<AndroidInjector.Factory<? extends Activity>> bindSplashProvider;
 
-  private Provider<AndroidInjector.Factory<? extends Activity>> bindProfileProvider;
+  private Provider<AndroidInjector.Factory<? extends Activity>> bindShopProvider;
 
-  private Provider<AndroidInjector.Factory<? extends Activity>> bindTestProvider;
+  private Provider<AndroidInjector.Factory<? extends Activity>> bindCheckProvider;
 
   private Provider<AndroidInjector.Factory<? extends Activity>> bindUserSelectionProvider;
 
@@ -121,9 +121,7 @@ public final class DaggerApperComponent implements ApperComponent {
           }
         };
 
-    // ShopActivity is keyed to this provider despite the field name; the name is not the activity
-    // it serves.
-    this.bindProfileProvider = (Provider) shopComponentBuilderProvider;
+    this.bindShopProvider = (Provider) shopComponentBuilderProvider;
 
     this.checkComponentBuilderProvider =
         new Factory<CheckComponent.Builder>() {
@@ -133,8 +131,7 @@ public final class DaggerApperComponent implements ApperComponent {
           }
         };
 
-    // CheckActivity is keyed to this provider; the field name does not match the activity.
-    this.bindTestProvider = (Provider) checkComponentBuilderProvider;
+    this.bindCheckProvider = (Provider) checkComponentBuilderProvider;
 
     this.userSelectionComponentBuilderProvider =
         new Factory<UserSelectionComponent.Builder>() {
@@ -154,8 +151,8 @@ public final class DaggerApperComponent implements ApperComponent {
                 builder(5)
             .put(HomeActivity.class, bindHomeProvider)
             .put(SplashActivity.class, bindSplashProvider)
-            .put(ShopActivity.class, bindProfileProvider)
-            .put(CheckActivity.class, bindTestProvider)
+            .put(ShopActivity.class, bindShopProvider)
+            .put(CheckActivity.class, bindCheckProvider)
             .put(UserSelectionActivity.class, bindUserSelectionProvider)
             .build();
 

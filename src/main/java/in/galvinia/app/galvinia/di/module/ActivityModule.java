@@ -41,19 +41,17 @@ public abstract class ActivityModule {
     abstract AndroidInjector.Factory<? extends Activity>
     bindSplash(SplashComponent.Builder builder);
 
-    // Binds CheckActivity to CheckComponent; the method name plays no part in the lookup, only the
-    // key does.
     @Binds
     @IntoMap
     @ActivityKey(CheckActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
-    bindTest(CheckComponent.Builder builder);
+    bindCheck(CheckComponent.Builder builder);
 
     @Binds
     @IntoMap
     @ActivityKey(ShopActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
-    bindProfile(ShopComponent.Builder builder);
+    bindShop(ShopComponent.Builder builder);
 
     @Binds
     @IntoMap
