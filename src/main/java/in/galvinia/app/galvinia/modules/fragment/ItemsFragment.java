@@ -168,7 +168,7 @@ public class ItemsFragment  extends BaseFragment implements ItemsView {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // The position is read from the products list's own manager, whichever list was set last.
+                // The position is read from the products list's own manager, not the shared field.
                 int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                 if(firstVisibleItem == 0){
 

@@ -163,7 +163,7 @@ public class OfferFragment extends BaseFragment implements OfferView {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Uses the offer list's own manager, whichever list was set last.
+                // Uses the offer list's own manager, not the shared field.
                 int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                 if(firstVisibleItem == 0){
 
