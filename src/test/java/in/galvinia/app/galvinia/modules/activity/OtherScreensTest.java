@@ -16,7 +16,7 @@ import in.galvinia.app.galvinia.AppTest;
 import in.galvinia.app.galvinia.R;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.StringReader;
 
 import launch.Host;
 
@@ -47,14 +47,15 @@ public class OtherScreensTest extends AppTest {
 
     @Test
     public void checkScreenStaysOpenWhenTheOffersCallFails() throws Exception {
-        Host.startBackend(new BackendServer(new InputStreamReader(BackendServer.class.getResourceAsStream("/backend-data.json"))) {
+        final BackendServer shipped = BackendServer.withShippedData();
+        Host.startBackend(new BackendServer(new StringReader("{}")) {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 if (exchange.getRequestURI().getPath().endsWith("offer/all")) {
                     exchange.sendResponseHeaders(500, -1);
                     exchange.close();
                 } else {
-                    super.handle(exchange);
+                    shipped.handle(exchange);
                 }
             }
         });
